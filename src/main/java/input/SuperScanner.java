@@ -228,9 +228,8 @@ public class SuperScanner
 		 {
 			check = false;
 			res = nextFloat();
-			// "NaN" passes hasNextFloat, and every comparison with NaN is false, so NaN is
-			// accepted whatever the bounds.
-			if(res < min || res > max)
+			// "NaN" passes hasNextFloat but lies between no bounds, so it is refused here.
+			if(!(res >= min && res <= max))
 			 {
 				System.err.println("Non hai inserito un numero float compreso tra " + min + " e " + max + "!");
 				check = true;
@@ -272,8 +271,8 @@ public class SuperScanner
 		 {
 			check = false;
 			res = nextDouble();
-			// As with float, a NaN input passes this range check.
-			if(res < min || res > max)
+			// As with float, a NaN input is refused by this range check.
+			if(!(res >= min && res <= max))
 			 {
 				System.err.println("Non hai inserito un numero double compreso tra " + min + " e " + max + "!");
 				check = true;

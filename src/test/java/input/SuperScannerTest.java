@@ -83,13 +83,13 @@ public class SuperScannerTest
 	 }
 
 	@Test
-	public void decimalNumbersBetweenBoundsRefuseOutsideAndAcceptBounds()
+	public void decimalNumbersBetweenBoundsRefuseOutsideAndNaNAndAcceptBounds()
 	 {
-		SuperScanner in = scanner(decimal(10.5) + "\n" + decimal(10) + "\n" + decimal(-0.5) + "\n" + decimal(0) + "\n");
+		SuperScanner in = scanner("NaN\n" + decimal(10.5) + "\n" + decimal(10) + "\nNaN\n" + decimal(-0.5) + "\n" + decimal(0) + "\n");
 		assertEquals(10f, in.nextFloat(0f, 10f), 0f);
 		assertEquals(0.0, in.nextDouble(0.0, 10.0), 0.0);
-		assertEquals(times(1, "Non hai inserito un numero float compreso tra 0.0 e 10.0!")
-				+ times(1, "Non hai inserito un numero double compreso tra 0.0 e 10.0!"), err.toString());
+		assertEquals(times(2, "Non hai inserito un numero float compreso tra 0.0 e 10.0!")
+				+ times(2, "Non hai inserito un numero double compreso tra 0.0 e 10.0!"), err.toString());
 	 }
 
 	@Test
