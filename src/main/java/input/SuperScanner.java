@@ -14,9 +14,9 @@ public class SuperScanner
 	public SuperScanner()
 	 {
 		sc = new Scanner(System.in);
-		// With newline as the only delimiter, each token is a whole line, so an input like "12 34"
-		// is not accepted as a single number.
-		sc.useDelimiter("\n");
+		// With the line ending (newline, or carriage return plus newline) as the only delimiter, each
+		// token is a whole line, so an input like "12 34" is not accepted as a single number.
+		sc.useDelimiter("\r?\n");
 	 }
 
 	//Metodi per la lettura dei tipi primitivi da tastiera

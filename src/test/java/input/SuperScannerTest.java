@@ -111,9 +111,12 @@ public class SuperScannerTest
 	@Test
 	public void lineAfterANumberIsTheFollowingLine()
 	 {
-		SuperScanner in = scanner("7\nciao mondo\n");
+		SuperScanner in = scanner("7\nciao mondo\n" + "8\r\nciao\r\n");
 		assertEquals(7, in.nextInt());
 		assertEquals("ciao mondo", in.nextLine());
+		//Windows line endings
+		assertEquals(8, in.nextInt());
+		assertEquals("ciao", in.nextLine());
 	 }
 
 	@Test(expected = IllegalStateException.class)
