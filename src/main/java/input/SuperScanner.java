@@ -326,18 +326,14 @@ public class SuperScanner
 			 }
 		}
 		while(check);
-		char res = input.charAt(0);
-		return res;
+		return input.charAt(0);
 	 }
 
 	///////////////////////////////////////////////////////////
 	//metodo per la lettura di una linea da tastiera
 	public String nextLine()
 	 {
-		String input;
-		input = sc.nextLine();
-
-		return input;
+		return sc.nextLine();
 	 }
 
 	//metodo per chiudere lo scanner
